@@ -210,13 +210,14 @@ public class MainMenu1 extends Activity implements View.OnClickListener {
 	}
 
 		/**
-		 * Neither super nor finish() is called, so this activity stays in the stack beneath the
-		 * new MainMenu. MainMenu's read button later starts a fresh MainMenu1.
+		 * super is not called. finish() removes this menu, as MainMenu's read button later starts
+		 * a fresh MainMenu1.
 		 */
 		@Override
 	public void onBackPressed() {
 		Intent i = new Intent(MainMenu1.this, MainMenu.class);
 		startActivity(i);
+		finish();
 	}
 
 	@Override

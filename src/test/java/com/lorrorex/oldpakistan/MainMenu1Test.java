@@ -1,7 +1,6 @@
 package com.lorrorex.oldpakistan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,12 +35,13 @@ public class MainMenu1Test {
 	}
 
 	@Test
-	public void mainMenuButtonClosesMenuButBackLeavesIt() {
+	public void mainMenuButtonAndBackBothCloseMenu() {
 		MainMenu1 menu = Robolectric.buildActivity(MainMenu1.class).setup().get();
 		menu.onBackPressed();
 		assertEquals(MainMenu.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-		assertFalse(menu.isFinishing());
+		assertTrue(menu.isFinishing());
 
+		menu = Robolectric.buildActivity(MainMenu1.class).setup().get();
 		menu.findViewById(R.id.h).performClick();
 		assertEquals(MainMenu.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(menu.isFinishing());
