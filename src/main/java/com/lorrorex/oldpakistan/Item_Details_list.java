@@ -20,19 +20,19 @@ public class Item_Details_list extends BaseAdapter {
 	 * This field is static, so constructing any adapter replaces the list that every instance
 	 * reads. getCount and getView assume it is non-null.
 	 */
-	private static ArrayList<ItemDetails> itemDetailsrrayList;
+	private static ArrayList<ItemDetails> itemDetailsArrayList;
 
     public Item_Details_list(Context context, ArrayList<ItemDetails> results) {
-    	itemDetailsrrayList = results;
+    	itemDetailsArrayList = results;
         l_Inflater = LayoutInflater.from(context);
     }
 
     public int getCount() {
-        return itemDetailsrrayList.size();
+        return itemDetailsArrayList.size();
     }
 
     public Object getItem(int position) {
-        return itemDetailsrrayList.get(position);
+        return itemDetailsArrayList.get(position);
     }
 
     public long getItemId(int position) {
@@ -62,7 +62,7 @@ public class Item_Details_list extends BaseAdapter {
         
         // This runs for new and recycled rows alike. Every per-row value must be set here, or a
         // recycled row keeps text from its previous position.
-        holder.txt_itemDescription.setText(itemDetailsrrayList.get(position).getItemDescription());
+        holder.txt_itemDescription.setText(itemDetailsArrayList.get(position).getItemDescription());
        
         return convertView;
     }
