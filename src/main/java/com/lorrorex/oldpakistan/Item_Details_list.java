@@ -47,13 +47,10 @@ public class Item_Details_list extends BaseAdapter {
             holder = new ViewHolder();
             holder.txt_itemDescription = (TextView) convertView.findViewById(R.id.itemDescription);
             
-            // A view matches its own id, so this returns the same TextView held in
-            // holder.txt_itemDescription.
-            TextView text = (TextView) holder.txt_itemDescription.findViewById(R.id.itemDescription);
             // The font is loaded only when a row is first inflated. Recycled rows keep the
             // typeface that was already set.
             Typeface tf = Typeface.createFromAsset(holder.txt_itemDescription.getContext().getAssets(), "AdobeArabic-Bold.otf");
-            text.setTypeface(tf);
+            holder.txt_itemDescription.setTypeface(tf);
           
             convertView.setTag(holder);
         } else {
