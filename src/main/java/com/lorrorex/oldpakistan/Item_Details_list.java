@@ -45,7 +45,7 @@ public class Item_Details_list extends BaseAdapter {
         if (convertView == null) {
             convertView = l_Inflater.inflate(R.layout.rhymes_list_items, null);
             holder = new ViewHolder();
-            holder.txt_itemDescription = (TextView) convertView.findViewById(R.id.itemDescription);
+            holder.txt_itemDescription = convertView.findViewById(R.id.itemDescription);
             
             // The font is loaded only when a row is first inflated. Recycled rows keep the
             // typeface that was already set.

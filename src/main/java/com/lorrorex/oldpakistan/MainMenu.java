@@ -40,21 +40,21 @@ public class MainMenu extends Activity implements View.OnClickListener {
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.interstitial));
 
-		AdView mAdView = (AdView) findViewById(R.id.adView1);
+		AdView mAdView = findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		// The same AdRequest is used for both the banner and the interstitial.
 		interstitial.loadAd(adRequest);
 		
-		Read = (Button) findViewById(R.id.button1);
+		Read = findViewById(R.id.button1);
 
 		
-		Share = (Button) findViewById(R.id.share);
+		Share = findViewById(R.id.share);
 		
-		Moreapps = (Button) findViewById(R.id.mapp);
-		Privacy = (Button) findViewById(R.id.policy);		
-		Rate = (Button) findViewById(R.id.rate);	
+		Moreapps = findViewById(R.id.mapp);
+		Privacy = findViewById(R.id.policy);		
+		Rate = findViewById(R.id.rate);	
 		
 		Read.setOnClickListener(this);
 		Share.setOnClickListener(this);

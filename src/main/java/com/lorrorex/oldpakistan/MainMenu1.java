@@ -38,7 +38,7 @@ public class MainMenu1 extends Activity implements View.OnClickListener {
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.interstitial));
 
-		AdView mAdView = (AdView) findViewById(R.id.adView1);
+		AdView mAdView = findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -46,19 +46,19 @@ public class MainMenu1 extends Activity implements View.OnClickListener {
 		// finished by then.
 		interstitial.loadAd(adRequest);
 		
-		chapterButton1 = (Button) findViewById(R.id.h1);
+		chapterButton1 = findViewById(R.id.h1);
 
 		
-		mainMenuButton = (Button) findViewById(R.id.h);
-		chapterButton2 = (Button) findViewById(R.id.h2);
-		chapterButton3 = (Button) findViewById(R.id.h3);
-		chapterButton4 = (Button) findViewById(R.id.h4);
-		chapterButton5 = (Button) findViewById(R.id.h5);
-		chapterButton6 = (Button) findViewById(R.id.h6);
-		chapterButton7 = (Button) findViewById(R.id.h7);
-		chapterButton8 = (Button) findViewById(R.id.h8);
-		chapterButton9 = (Button) findViewById(R.id.h9);
-		chapterButton10 = (Button) findViewById(R.id.h10);
+		mainMenuButton = findViewById(R.id.h);
+		chapterButton2 = findViewById(R.id.h2);
+		chapterButton3 = findViewById(R.id.h3);
+		chapterButton4 = findViewById(R.id.h4);
+		chapterButton5 = findViewById(R.id.h5);
+		chapterButton6 = findViewById(R.id.h6);
+		chapterButton7 = findViewById(R.id.h7);
+		chapterButton8 = findViewById(R.id.h8);
+		chapterButton9 = findViewById(R.id.h9);
+		chapterButton10 = findViewById(R.id.h10);
 		
 		
 		mainMenuButton.setOnClickListener(this);

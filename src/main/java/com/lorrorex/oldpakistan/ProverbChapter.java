@@ -36,7 +36,7 @@ public class ProverbChapter extends Activity {
 			throw new RuntimeException(e);
 		}
 
-		ListView list = (ListView) findViewById(R.id.proverbList);
+		ListView list = findViewById(R.id.proverbList);
 		list.setAdapter(new Item_Details_list(this, results));
 		list.setSelection(getIntent().getIntExtra("fpage", 0));
 	}

@@ -37,7 +37,7 @@ public class ProverbChapterTest {
 	private static ListView open(Intent intent) {
 		ProverbChapter chapter = Robolectric.buildActivity(ProverbChapter.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		return (ListView) chapter.findViewById(R.id.proverbList);
+		return chapter.findViewById(R.id.proverbList);
 	}
 
 	@Test
